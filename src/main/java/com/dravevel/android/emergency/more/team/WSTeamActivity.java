@@ -1,0 +1,4 @@
+package com.dravevel.android.emergency.more.team;
+
+public class WSTeamActivity extends TeamActivity {
+}

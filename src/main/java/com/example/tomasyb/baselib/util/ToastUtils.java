@@ -1,0 +1,25 @@
+package com.example.tomasyb.baselib.util;
+
+import android.view.Gravity;
+import android.widget.Toast;
+
+import com.example.tomasyb.baselib.base.BaseApplication;
+
+/**
+ * Toasts in the middle of the screen; call them on the main thread.
+ */
+public class ToastUtils {
+    public static void showLongCenter(String text) {
+        showCenter(text, Toast.LENGTH_LONG);
+    }
+
+    public static void showShortCenter(String text) {
+        showCenter(text, Toast.LENGTH_SHORT);
+    }
+
+    private static void showCenter(String text, int duration) {
+        Toast toast = Toast.makeText(BaseApplication.getContext(), text, duration);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+}
