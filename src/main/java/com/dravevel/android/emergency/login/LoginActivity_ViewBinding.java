@@ -17,15 +17,15 @@ import com.dravevel.android.emergency.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131296632;
+  private View loginIvPwdVisibleView;
 
-  private View view2131296633;
+  private View loginIvUserCloseView;
 
-  private View view2131296631;
+  private View loginIvPwdCloseView;
 
-  private View view2131296627;
+  private View loginBtnLoginView;
 
-  private View view2131296630;
+  private View loginFindPwdView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -41,47 +41,47 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.loginEtPwd = Utils.findRequiredViewAsType(source, R.id.login_et_pwd, "field 'loginEtPwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.login_iv_pwd_visible, "field 'loginIvPwdVisible' and method 'onViewClicked'");
     target.loginIvPwdVisible = Utils.castView(view, R.id.login_iv_pwd_visible, "field 'loginIvPwdVisible'", ImageView.class);
-    view2131296632 = view;
+    loginIvPwdVisibleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.login_iv_user_close, "field 'loginIvUserClose' and method 'onViewClicked'");
     target.loginIvUserClose = Utils.castView(view, R.id.login_iv_user_close, "field 'loginIvUserClose'", ImageView.class);
-    view2131296633 = view;
+    loginIvUserCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.login_iv_pwd_close, "field 'loginIvPwdClose' and method 'onViewClicked'");
     target.loginIvPwdClose = Utils.castView(view, R.id.login_iv_pwd_close, "field 'loginIvPwdClose'", ImageView.class);
-    view2131296631 = view;
+    loginIvPwdCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.login_btn_login, "field 'loginBtnLogin' and method 'onViewClicked'");
     target.loginBtnLogin = Utils.castView(view, R.id.login_btn_login, "field 'loginBtnLogin'", Button.class);
-    view2131296627 = view;
+    loginBtnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.login_find_pwd, "field 'loginFindPwd' and method 'onViewClicked'");
     target.loginFindPwd = Utils.castView(view, R.id.login_find_pwd, "field 'loginFindPwd'", TextView.class);
-    view2131296630 = view;
+    loginFindPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
@@ -101,15 +101,15 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.loginBtnLogin = null;
     target.loginFindPwd = null;
 
-    view2131296632.setOnClickListener(null);
-    view2131296632 = null;
-    view2131296633.setOnClickListener(null);
-    view2131296633 = null;
-    view2131296631.setOnClickListener(null);
-    view2131296631 = null;
-    view2131296627.setOnClickListener(null);
-    view2131296627 = null;
-    view2131296630.setOnClickListener(null);
-    view2131296630 = null;
+    loginIvPwdVisibleView.setOnClickListener(null);
+    loginIvPwdVisibleView = null;
+    loginIvUserCloseView.setOnClickListener(null);
+    loginIvUserCloseView = null;
+    loginIvPwdCloseView.setOnClickListener(null);
+    loginIvPwdCloseView = null;
+    loginBtnLoginView.setOnClickListener(null);
+    loginBtnLoginView = null;
+    loginFindPwdView.setOnClickListener(null);
+    loginFindPwdView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.charts.LineChart;
 public class MonitorFragment_ViewBinding implements Unbinder {
   private MonitorFragment target;
 
-  private View view2131296677;
+  private View monitorIvNoFollowView;
 
   @UiThread
   public MonitorFragment_ViewBinding(final MonitorFragment target, View source) {
@@ -38,10 +38,10 @@ public class MonitorFragment_ViewBinding implements Unbinder {
     target.monitorLlFollow = Utils.findRequiredViewAsType(source, R.id.monitor_ll_follow, "field 'monitorLlFollow'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.monitor_iv_no_follow, "field 'monitorIvNoFollow' and method 'onViewClicked'");
     target.monitorIvNoFollow = Utils.castView(view, R.id.monitor_iv_no_follow, "field 'monitorIvNoFollow'", RecyclerView.class);
-    view2131296677 = view;
+    monitorIvNoFollowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
@@ -80,7 +80,7 @@ public class MonitorFragment_ViewBinding implements Unbinder {
     target.monitorScenicAnimator = null;
     target.monitorAnimator = null;
 
-    view2131296677.setOnClickListener(null);
-    view2131296677 = null;
+    monitorIvNoFollowView.setOnClickListener(null);
+    monitorIvNoFollowView = null;
   }
 }
